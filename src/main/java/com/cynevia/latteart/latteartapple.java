@@ -265,7 +265,7 @@ public class latteartapple extends AppCompatActivity {
         //Prepare an intent for which activity should be loaded
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 switch (pendingTarget) {
                     case "espresso":
                         Intent muyu = new Intent(latteartapple.this, espressoprocedure.class);
@@ -766,7 +766,7 @@ public class latteartapple extends AppCompatActivity {
                 back.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     //Start Next Activity if Ad is not loaded
@@ -786,7 +786,7 @@ public class latteartapple extends AppCompatActivity {
                 next.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Intent muyu = new Intent(latteartapple.this, espressoprocedure.class);
@@ -959,7 +959,7 @@ public class latteartapple extends AppCompatActivity {
                 nex.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Intent mieg = new Intent(latteartapple.this, steamedmilkprocedure.class);
@@ -1132,7 +1132,7 @@ public class latteartapple extends AppCompatActivity {
                 vid.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Intent xa = new Intent(latteartapple.this, videodemonstration.class);
@@ -1330,7 +1330,7 @@ public class latteartapple extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         //Shows the ad if ad is loaded
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
             //Start Next Activity if Ad is not loaded
