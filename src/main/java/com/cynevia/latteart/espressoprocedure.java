@@ -22,10 +22,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class espressoprocedure extends AppCompatActivity {
-    public String resultValue;
+    public String resultValue = "";
         public Bitmap addShadow(Bitmap bm) {
-            Bitmap resultBitmap = Bitmap.createBitmap(bm.getWidth() + 3,
-                    bm.getHeight() + 3, Bitmap.Config.ARGB_8888);
+            Bitmap resultBitmap = Bitmap.createBitmap(bm.getWidth() + 48,
+                    bm.getHeight() + 48, Bitmap.Config.ARGB_8888);
             Canvas mCanvas = new Canvas(resultBitmap);
             mCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
 
@@ -37,9 +37,9 @@ public class espressoprocedure extends AppCompatActivity {
             Bitmap bmAlpha = bm.extractAlpha(tPaint, offsetXY);
             tPaint = new Paint();
             tPaint.setColor(Color.WHITE);
-            mCanvas.drawBitmap(bmAlpha, offsetXY[0], offsetXY[1], tPaint);
+            mCanvas.drawBitmap(bmAlpha, offsetXY[0] + 24, offsetXY[1] + 24, tPaint);
             bmAlpha.recycle();
-            mCanvas.drawBitmap(bm, 0, 0, null);
+            mCanvas.drawBitmap(bm, 24, 24, null);
 
             return resultBitmap;
         }
@@ -204,6 +204,7 @@ public class espressoprocedure extends AppCompatActivity {
                 startActivity(intent);
                 break;
         }
+        finish();
     }
 
     @Override
@@ -225,7 +226,7 @@ public class espressoprocedure extends AppCompatActivity {
         if (extras == null) {
             return;
         }
-        resultValue = extras.getString("resultesp");
+        resultValue = extras.getString("resultesp", "");
         ImageView imagebtnb = (ImageView) findViewById(R.id.imagebtnb);
         imagebtnb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

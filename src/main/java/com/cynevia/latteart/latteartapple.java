@@ -1298,9 +1298,9 @@ public class latteartapple extends AppCompatActivity {
     }
 
     public Bitmap createGlow(Bitmap src) {
-        // Create a new Bitmap slightly larger than the source and a Canvas
-        // drawing onto it
-        int padding = 5;
+        // Create a new Bitmap larger than the source by the glow (a blur of 15
+        // spreads 24 pixels each side) and a Canvas drawing onto it
+        int padding = 48;
         Bitmap result = Bitmap.createBitmap(src.getWidth() + padding,
                 src.getHeight() + padding, Bitmap.Config.ARGB_8888);
 
@@ -1317,20 +1317,21 @@ public class latteartapple extends AppCompatActivity {
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
 
-        canvas.drawBitmap(glowBitmap, offsetXY[0], offsetXY[1],
+        canvas.drawBitmap(glowBitmap, offsetXY[0] + padding / 2, offsetXY[1] + padding / 2,
                 paint);
 
         glowBitmap.recycle();
 
-        canvas.drawBitmap(src, 0, 0, null);
+        canvas.drawBitmap(src, padding / 2, padding / 2, null);
 
         return result;
 
     }
     @Override
     public void onBackPressed() {
+        pendingTarget = "";
         //Shows the ad if ad is loaded
-        if (interstitialAd.isLoaded()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
             //Start Next Activity if Ad is not loaded

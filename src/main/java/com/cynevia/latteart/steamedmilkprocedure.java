@@ -23,13 +23,13 @@ import com.google.android.gms.ads.AdView;
 
 public class steamedmilkprocedure extends AppCompatActivity {
 
-    public String pageKey;
+    public String pageKey = "";
 
 
     public Bitmap createGlowBitmap(Bitmap originalBitmap) {
         // Create a larger bitmap
-        // to accommodate the glow
-        int glowSize = 3;
+        // to accommodate the glow (a blur of 15 spreads 24 pixels each side)
+        int glowSize = 48;
         Bitmap glowBitmap = Bitmap.createBitmap(
                 originalBitmap.getWidth() + glowSize,
                 originalBitmap.getHeight() + glowSize,
@@ -52,13 +52,13 @@ public class steamedmilkprocedure extends AppCompatActivity {
         Paint glowPaint = new Paint();
         glowPaint.setColor(android.graphics.Color.WHITE);
         canvas.drawBitmap(alphaBitmap,
-                offsetXY[0],
-                offsetXY[1],
+                offsetXY[0] + glowSize / 2,
+                offsetXY[1] + glowSize / 2,
                 glowPaint);
         alphaBitmap.recycle();
 
         // Draw original bitmap above glow
-        canvas.drawBitmap(originalBitmap, 0, 0, null);
+        canvas.drawBitmap(originalBitmap, glowSize / 2, glowSize / 2, null);
 
         return glowBitmap;
     }
@@ -304,6 +304,7 @@ public class steamedmilkprocedure extends AppCompatActivity {
                 break;
         }
         startActivity(res);
+        finish();
 
     }
 
@@ -326,7 +327,7 @@ public class steamedmilkprocedure extends AppCompatActivity {
             return;
         }
 
-        pageKey = extras.getString("resultesp");
+        pageKey = extras.getString("resultesp", "");
 
         ImageView b = (ImageView) findViewById(R.id.imagebtnb);
         b.setOnClickListener(new View.OnClickListener() {

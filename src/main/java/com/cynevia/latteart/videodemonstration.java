@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.VideoView;
 
 public class videodemonstration extends AppCompatActivity {
-    public String resultValue;
+    public String resultValue = "";
     public String returnPage;
 
     @Override
@@ -35,6 +35,7 @@ public class videodemonstration extends AppCompatActivity {
                 break;
         }
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -51,7 +52,7 @@ public class videodemonstration extends AppCompatActivity {
         if (extras == null) {
             return;
         }
-        resultValue = extras.getString("resultesp");
+        resultValue = extras.getString("resultesp", "");
         returnPage = extras.getString("returnpage");
 
         int clip = getResources().getIdentifier(resultValue, "raw", getPackageName());

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -71,13 +72,21 @@ public class DesignPageTest {
     }
 
     @Test
+    public void backKeyAfterAnotherPageClosesTheNewAdToTheCatalogue() {
+        latteartapple page = design("cat");
+        press(page, R.id.toltipespresso);
+        page.interstitialAd.loadAd(new AdRequest.Builder().build());
+        assertStarted(pressBackKey(page), MainActivity.class, "result", null);
+    }
+
+    @Test
     public void pressedButtonsShowTheGlowOfTheirPicture() {
         latteartapple page = design("cat");
         int width = BitmapFactory.decodeResource(page.getResources(), R.drawable.back).getWidth();
         for (int id : new int[] {R.id.imagebtnb, R.id.toltipespresso, R.id.toltipmilk, R.id.imagevideo}) {
             ImageView button = (ImageView) page.findViewById(id);
             button.performClick();
-            assertEquals(width + 5, ((BitmapDrawable) button.getDrawable()).getBitmap().getWidth());
+            assertEquals(width + 48, ((BitmapDrawable) button.getDrawable()).getBitmap().getWidth());
         }
     }
 

@@ -73,7 +73,7 @@ public class ProcedurePagesTest {
             for (int id : buttons[p]) {
                 ImageView button = (ImageView) pages[p].findViewById(id);
                 button.performClick();
-                assertEquals(width + 3, ((BitmapDrawable) button.getDrawable()).getBitmap().getWidth());
+                assertEquals(width + 48, ((BitmapDrawable) button.getDrawable()).getBitmap().getWidth());
             }
         }
     }
@@ -89,6 +89,7 @@ public class ProcedurePagesTest {
         for (Activity page : new Activity[] {open(espressoprocedure.class, null, null),
                 open(steamedmilkprocedure.class, null, null)}) {
             assertNotNull(((AdView) page.findViewById(R.id.adView)).getAdRequest());
+            assertStarted(pressBackKey(page), latteartapple.class, "result", null);
         }
     }
 }
