@@ -27,13 +27,13 @@ public class ItemAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater =activity.getLayoutInflater();
         View rowView= inflater.inflate(R.layout.list_row, null, true);
 
-        TextView x = (TextView) rowView.findViewById(R.id.item);
-        ImageView y = (ImageView) rowView.findViewById(R.id.icon);
-        TextView z = (TextView) rowView.findViewById(R.id.textView1);
+        TextView nameText = rowView.findViewById(R.id.item);
+        ImageView iconImage = rowView.findViewById(R.id.icon);
+        TextView styleText = rowView.findViewById(R.id.textView1);
 
-        x.setText(names[position]);
-        y.setImageResource(images[position]);
-        z.setText("Style : "+styles[position]);
+        nameText.setText(names[position]);
+        iconImage.setImageResource(images[position]);
+        styleText.setText("Style : "+styles[position]);
 
         return rowView;
     }
