@@ -38,7 +38,7 @@ public class steamedmilkprocedure extends AppCompatActivity {
 
         // Clear canvas
         canvas.drawColor(Color.TRANSPARENT,
-                android.graphics.PorterDuff.Mode.CLEAR);
+                PorterDuff.Mode.CLEAR);
 
         // Draw the blurred alpha-mask
         Paint alphaPaint = new Paint();
@@ -50,7 +50,7 @@ public class steamedmilkprocedure extends AppCompatActivity {
 
         // Draw glow
         Paint glowPaint = new Paint();
-        glowPaint.setColor(android.graphics.Color.WHITE);
+        glowPaint.setColor(Color.WHITE);
         canvas.drawBitmap(alphaBitmap,
                 offsetXY[0] + glowSize / 2,
                 offsetXY[1] + glowSize / 2,
@@ -313,12 +313,12 @@ public class steamedmilkprocedure extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_steamedmilkprocedure);
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window window = this.getWindow();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#5d4037"));
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -329,11 +329,11 @@ public class steamedmilkprocedure extends AppCompatActivity {
 
         pageKey = extras.getString("resultesp", "");
 
-        ImageView b = (ImageView) findViewById(R.id.imagebtnb);
-        b.setOnClickListener(new View.OnClickListener() {
+        ImageView imagebtnb = findViewById(R.id.imagebtnb);
+        imagebtnb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.ImageView button = (android.widget.ImageView)findViewById(R.id.imagebtnb);
+                ImageView button = findViewById(R.id.imagebtnb);
                 button.setImageBitmap(createGlowBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.back)));
                 Intent res = new Intent(steamedmilkprocedure.this, latteartapple.class);
 
@@ -576,11 +576,11 @@ public class steamedmilkprocedure extends AppCompatActivity {
             }
         });
 
-        ImageView v1 = (ImageView) findViewById(R.id.imagevideo);
-        v1.setOnClickListener(new View.OnClickListener() {
+        ImageView imagevideo = findViewById(R.id.imagevideo);
+        imagevideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.ImageView button = (android.widget.ImageView)findViewById(R.id.imagevideo);
+                ImageView button = findViewById(R.id.imagevideo);
                 button.setImageBitmap(createGlowBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.video)));
                 Intent res = new Intent(steamedmilkprocedure.this, videodemonstration.class);
 
@@ -591,11 +591,11 @@ public class steamedmilkprocedure extends AppCompatActivity {
             }
         });
 
-        ImageView v2 = (ImageView) findViewById(R.id.imagevideo1);
-        v2.setOnClickListener(new View.OnClickListener() {
+        ImageView imagevideo1 = findViewById(R.id.imagevideo1);
+        imagevideo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.ImageView button = (android.widget.ImageView)findViewById(R.id.imagevideo1);
+                ImageView button = findViewById(R.id.imagevideo1);
                 button.setImageBitmap(createGlowBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.video)));
                 Intent res = new Intent(steamedmilkprocedure.this, videodemonstration.class);
 
@@ -606,11 +606,11 @@ public class steamedmilkprocedure extends AppCompatActivity {
             }
         });
 
-        ImageView v3 = (ImageView) findViewById(R.id.imagevideo2);
-        v3.setOnClickListener(new View.OnClickListener() {
+        ImageView imagevideo2 = findViewById(R.id.imagevideo2);
+        imagevideo2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.ImageView button = (android.widget.ImageView)findViewById(R.id.imagevideo2);
+                ImageView button = findViewById(R.id.imagevideo2);
                 button.setImageBitmap(createGlowBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.video)));
                 Intent res = new Intent(steamedmilkprocedure.this, videodemonstration.class);
 
