@@ -7,6 +7,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -46,14 +47,14 @@ public class latteartapple extends AppCompatActivity {
             window.setStatusBarColor(Color.parseColor("#5d4037"));
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        headingText = (TextView) findViewById(R.id.txtHeadinglatteart);
-        mainImage = (ImageView) findViewById(R.id.imageViewMain);
-        procedureText = (TextView) findViewById(R.id.txtcoffeelatteart4);
+        headingText = findViewById(R.id.txtHeadinglatteart);
+        mainImage = findViewById(R.id.imageViewMain);
+        procedureText = findViewById(R.id.txtcoffeelatteart4);
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
             return;
@@ -268,322 +269,322 @@ public class latteartapple extends AppCompatActivity {
             public void onAdClosed() {
                 switch (pendingTarget) {
                     case "espresso":
-                        Intent muyu = new Intent(latteartapple.this, espressoprocedure.class);
+                        Intent espressoIntent = new Intent(latteartapple.this, espressoprocedure.class);
                         String itemespresso = "";
                         switch (selectedItem) {
                             case "apple":
                                 itemespresso = "apple";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "butterfly":
                                 itemespresso = "butterfly";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "cat":
                                 itemespresso = "cat";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "tree":
                                 itemespresso = "tree";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "ciclehrt":
                                 itemespresso = "ciclehrt";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "cosmos":
                                 itemespresso = "cosmos";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "cow":
                                 itemespresso = "cow";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "dog":
                                 itemespresso = "dog";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "dragon":
                                 itemespresso = "dragon";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "ele1":
                                 itemespresso = "ele1";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "flwer":
                                 itemespresso = "flwer";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "flwrht":
                                 itemespresso = "flwrht";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "flwermk":
                                 itemespresso = "flwermk";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "flower":
                                 itemespresso = "flower";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "ghst":
                                 itemespresso = "ghst";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "heart":
                                 itemespresso = "heart";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "heartcolumn":
                                 itemespresso = "heartcolumn";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "lin":
                                 itemespresso = "lin";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "lion":
                                 itemespresso = "lion";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "man":
                                 itemespresso = "man";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "pnda":
                                 itemespresso = "pnda";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "pig":
                                 itemespresso = "pig";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "pumpkin":
                                 itemespresso = "pumpkin";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "rabbit":
                                 itemespresso = "rabbit";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "rosetta":
                                 itemespresso = "rosetta";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "santa":
                                 itemespresso = "santa";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "scorpion":
                                 itemespresso = "scorpion";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "snow":
                                 itemespresso = "snow";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "solar":
                                 itemespresso = "solar";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "spiral":
                                 itemespresso = "spiral";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "swan":
                                 itemespresso = "swan";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "taj":
                                 itemespresso = "taj";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "teddy":
                                 itemespresso = "teddy";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "simpleetching":
                                 itemespresso = "simpleetching";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "tulip":
                                 itemespresso = "tulip";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "twister":
                                 itemespresso = "twister";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "whale":
                                 itemespresso = "whale";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                             case "wreath":
                                 itemespresso = "wreath";
-                                muyu.putExtra("resultesp", itemespresso);
+                                espressoIntent.putExtra("resultesp", itemespresso);
                                 break;
                         }
-                        startActivity(muyu);
+                        startActivity(espressoIntent);
                         break;
                     case "steamilk":
-                        Intent mieg = new Intent(latteartapple.this, steamedmilkprocedure.class);
+                        Intent milkIntent = new Intent(latteartapple.this, steamedmilkprocedure.class);
                         String itemsteam = "";
                         switch (selectedItem) {
                             case "apple":
                                 itemsteam = "apple";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "butterfly":
                                 itemsteam = "butterfly";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "cat":
                                 itemsteam = "cat";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "tree":
                                 itemsteam = "tree";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "ciclehrt":
                                 itemsteam = "ciclehrt";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "cosmos":
                                 itemsteam = "cosmos";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "cow":
                                 itemsteam = "cow";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "dog":
                                 itemsteam = "dog";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "dragon":
                                 itemsteam = "dragon";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "ele1":
                                 itemsteam = "ele1";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "flwer":
                                 itemsteam = "flwer";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "flwrht":
                                 itemsteam = "flwrht";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "flwermk":
                                 itemsteam = "flwermk";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "flower":
                                 itemsteam = "flower";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "ghst":
                                 itemsteam = "ghst";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "heart":
                                 itemsteam = "heart";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "heartcolumn":
                                 itemsteam = "heartcolumn";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "lin":
                                 itemsteam = "lin";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "lion":
                                 itemsteam = "lion";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "man":
                                 itemsteam = "man";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "pnda":
                                 itemsteam = "pnda";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "pig":
                                 itemsteam = "pig";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "pumpkin":
                                 itemsteam = "pumpkin";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "rabbit":
                                 itemsteam = "rabbit";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "rosetta":
                                 itemsteam = "rosetta";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "santa":
                                 itemsteam = "santa";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "scorpion":
                                 itemsteam = "scorpion";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "snow":
                                 itemsteam = "snow";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "solar":
                                 itemsteam = "solar";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "spiral":
                                 itemsteam = "spiral";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "swan":
                                 itemsteam = "swan";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "taj":
                                 itemsteam = "taj";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "teddy":
                                 itemsteam = "teddy";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "simpleetching":
                                 itemsteam = "simpleetching";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "tulip":
                                 itemsteam = "tulip";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "twister":
                                 itemsteam = "twister";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "whale":
                                 itemsteam = "whale";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                             case "wreath":
                                 itemsteam = "wreath";
-                                mieg.putExtra("resultesp", itemsteam);
+                                milkIntent.putExtra("resultesp", itemsteam);
                                 break;
                         }
-                        startActivity(mieg);
+                        startActivity(milkIntent);
                         break;
                     case "videopage":
                         Intent xa = new Intent(latteartapple.this, videodemonstration.class);
@@ -757,7 +758,7 @@ public class latteartapple extends AppCompatActivity {
             }
         });
 
-        final ImageView back = (ImageView) findViewById(R.id.imagebtnb);
+        final ImageView back = findViewById(R.id.imagebtnb);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -777,359 +778,359 @@ public class latteartapple extends AppCompatActivity {
         });
 
         //Esto es para los botones segun el tipo de procedimiento para el latte art. espresso, milk, video.
-        final ImageView next = (ImageView) findViewById(R.id.toltipespresso);
-        next.setOnClickListener(new View.OnClickListener() {
+        final ImageView espressoButton = findViewById(R.id.toltipespresso);
+        espressoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pendingTarget = "espresso";
                 Bitmap original = BitmapFactory.decodeResource(getResources(), R.drawable.toltip48);
-                next.setImageBitmap(createGlow(original));
+                espressoButton.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
-                    Intent muyu = new Intent(latteartapple.this, espressoprocedure.class);
+                    Intent espressoIntent = new Intent(latteartapple.this, espressoprocedure.class);
                     String itemespresso = "";
                     switch (selectedItem) {
                         case "apple":
                             itemespresso = "apple";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "butterfly":
                             itemespresso = "butterfly";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "cat":
                             itemespresso = "cat";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "tree":
                             itemespresso = "tree";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "ciclehrt":
                             itemespresso = "ciclehrt";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "cosmos":
                             itemespresso = "cosmos";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "cow":
                             itemespresso = "cow";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "dog":
                             itemespresso = "dog";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "dragon":
                             itemespresso = "dragon";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "ele1":
                             itemespresso = "ele1";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "flwer":
                             itemespresso = "flwer";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "flwrht":
                             itemespresso = "flwrht";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "flwermk":
                             itemespresso = "flwermk";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "flower":
                             itemespresso = "flower";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "ghst":
                             itemespresso = "ghst";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "heart":
                             itemespresso = "heart";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "heartcolumn":
                             itemespresso = "heartcolumn";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "lin":
                             itemespresso = "lin";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "lion":
                             itemespresso = "lion";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "man":
                             itemespresso = "man";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "pnda":
                             itemespresso = "pnda";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "pig":
                             itemespresso = "pig";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "pumpkin":
                             itemespresso = "pumpkin";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "rabbit":
                             itemespresso = "rabbit";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "rosetta":
                             itemespresso = "rosetta";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "santa":
                             itemespresso = "santa";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "scorpion":
                             itemespresso = "scorpion";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "snow":
                             itemespresso = "snow";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "solar":
                             itemespresso = "solar";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "spiral":
                             itemespresso = "spiral";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "swan":
                             itemespresso = "swan";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "taj":
                             itemespresso = "taj";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "teddy":
                             itemespresso = "teddy";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "simpleetching":
                             itemespresso = "simpleetching";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "tulip":
                             itemespresso = "tulip";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "twister":
                             itemespresso = "twister";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "whale":
                             itemespresso = "whale";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                         case "wreath":
                             itemespresso = "wreath";
-                            muyu.putExtra("resultesp", itemespresso);
+                            espressoIntent.putExtra("resultesp", itemespresso);
                             break;
                     }
-                    startActivity(muyu);
+                    startActivity(espressoIntent);
                 }
             }
         });
 
-        final ImageView nex = (ImageView) findViewById(R.id.toltipmilk);
-        nex.setOnClickListener(new View.OnClickListener() {
+        final ImageView milkButton = findViewById(R.id.toltipmilk);
+        milkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pendingTarget = "steamilk";
                 Bitmap original = BitmapFactory.decodeResource(getResources(), R.drawable.toltip48);
-                nex.setImageBitmap(createGlow(original));
+                milkButton.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
-                    Intent mieg = new Intent(latteartapple.this, steamedmilkprocedure.class);
+                    Intent milkIntent = new Intent(latteartapple.this, steamedmilkprocedure.class);
                     String itemsteam = "";
                     switch (selectedItem) {
                         case "apple":
                             itemsteam = "apple";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "butterfly":
                             itemsteam = "butterfly";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "cat":
                             itemsteam = "cat";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "tree":
                             itemsteam = "tree";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "ciclehrt":
                             itemsteam = "ciclehrt";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "cosmos":
                             itemsteam = "cosmos";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "cow":
                             itemsteam = "cow";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "dog":
                             itemsteam = "dog";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "dragon":
                             itemsteam = "dragon";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "ele1":
                             itemsteam = "ele1";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "flwer":
                             itemsteam = "flwer";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "flwrht":
                             itemsteam = "flwrht";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "flwermk":
                             itemsteam = "flwermk";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "flower":
                             itemsteam = "flower";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "ghst":
                             itemsteam = "ghst";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "heart":
                             itemsteam = "heart";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "heartcolumn":
                             itemsteam = "heartcolumn";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "lin":
                             itemsteam = "lin";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "lion":
                             itemsteam = "lion";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "man":
                             itemsteam = "man";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "pnda":
                             itemsteam = "pnda";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "pig":
                             itemsteam = "pig";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "pumpkin":
                             itemsteam = "pumpkin";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "rabbit":
                             itemsteam = "rabbit";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "rosetta":
                             itemsteam = "rosetta";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "santa":
                             itemsteam = "santa";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "scorpion":
                             itemsteam = "scorpion";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "snow":
                             itemsteam = "snow";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "solar":
                             itemsteam = "solar";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "spiral":
                             itemsteam = "spiral";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "swan":
                             itemsteam = "swan";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "taj":
                             itemsteam = "taj";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "teddy":
                             itemsteam = "teddy";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "simpleetching":
                             itemsteam = "simpleetching";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "tulip":
                             itemsteam = "tulip";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "twister":
                             itemsteam = "twister";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "whale":
                             itemsteam = "whale";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                         case "wreath":
                             itemsteam = "wreath";
-                            mieg.putExtra("resultesp", itemsteam);
+                            milkIntent.putExtra("resultesp", itemsteam);
                             break;
                     }
-                    startActivity(mieg);
+                    startActivity(milkIntent);
                 }
             }
         });
 
-        final ImageView vid = (ImageView) findViewById(R.id.imagevideo);
-        vid.setOnClickListener(new View.OnClickListener() {
+        final ImageView videoButton = findViewById(R.id.imagevideo);
+        videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pendingTarget = "videopage";
                 Bitmap original = BitmapFactory.decodeResource(getResources(), R.drawable.video);
-                vid.setImageBitmap(createGlow(original));
+                videoButton.setImageBitmap(createGlow(original));
 
                 //Shows the ad if ad is loaded
                 if (interstitialAd.isLoaded()) {
@@ -1306,7 +1307,7 @@ public class latteartapple extends AppCompatActivity {
 
         Canvas canvas = new Canvas(result);
         canvas.drawColor(Color.TRANSPARENT,
-                android.graphics.PorterDuff.Mode.CLEAR);
+                PorterDuff.Mode.CLEAR);
 
         Paint alphaPainter = new Paint();
         alphaPainter.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.NORMAL));
