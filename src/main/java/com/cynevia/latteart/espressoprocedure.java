@@ -27,7 +27,7 @@ public class espressoprocedure extends AppCompatActivity {
             Bitmap resultBitmap = Bitmap.createBitmap(bm.getWidth() + 48,
                     bm.getHeight() + 48, Bitmap.Config.ARGB_8888);
             Canvas mCanvas = new Canvas(resultBitmap);
-            mCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
             Paint tPaint = new Paint();
             tPaint.setMaskFilter(new BlurMaskFilter(15.0f,
@@ -211,13 +211,13 @@ public class espressoprocedure extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_espressoprocedure);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#5d4037"));
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -227,10 +227,10 @@ public class espressoprocedure extends AppCompatActivity {
             return;
         }
         resultValue = extras.getString("resultesp", "");
-        ImageView imagebtnb = (ImageView) findViewById(R.id.imagebtnb);
+        ImageView imagebtnb = findViewById(R.id.imagebtnb);
         imagebtnb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ImageView imageshadow=(ImageView)findViewById(R.id.imagebtnb);
+                ImageView imageshadow=findViewById(R.id.imagebtnb);
                 Bitmap src1=addShadow(BitmapFactory.decodeResource(getResources(), R.drawable.back));
                 imageshadow.setImageBitmap(src1);
                 Intent intent = new Intent(espressoprocedure.this, latteartapple.class);
@@ -394,34 +394,32 @@ public class espressoprocedure extends AppCompatActivity {
             }
         });
 
-        final ImageView imagevideo=(ImageView) findViewById(R.id.imagevideo );
+        final ImageView imagevideo=findViewById(R.id.imagevideo );
         imagevideo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ImageView imageshadow=(ImageView)findViewById(R.id.imagevideo);
+                ImageView imageshadow=findViewById(R.id.imagevideo);
                 Bitmap src1=addShadow(BitmapFactory.decodeResource(getResources(), R.drawable.video));
                 imageshadow.setImageBitmap(src1);
-                Intent resultValue1 = new Intent(espressoprocedure.this, videodemonstration.class);
+                Intent intent = new Intent(espressoprocedure.this, videodemonstration.class);
                 Bundle anotherBundle1 = new Bundle();
-                String video1 = "espwithout";
-                anotherBundle1.putString("resultesp", video1);
+                anotherBundle1.putString("resultesp", "espwithout");
                 anotherBundle1.putString("returnpage", resultValue );
-                resultValue1.putExtras(anotherBundle1);
-                startActivity(resultValue1);
+                intent.putExtras(anotherBundle1);
+                startActivity(intent);
             }
         });
-        final ImageView imagevideo1=(ImageView) findViewById(R.id.imagevideo1 );
+        final ImageView imagevideo1=findViewById(R.id.imagevideo1 );
         imagevideo1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ImageView imageshadow=(ImageView)findViewById(R.id.imagevideo1);
+                ImageView imageshadow=findViewById(R.id.imagevideo1);
                 Bitmap src1=addShadow(BitmapFactory.decodeResource(getResources(), R.drawable.video));
                 imageshadow.setImageBitmap(src1);
-                Intent resultValue1 = new Intent(espressoprocedure.this, videodemonstration.class);
+                Intent intent = new Intent(espressoprocedure.this, videodemonstration.class);
                 Bundle anotherBundle = new Bundle();
-                String video = "espwith";
-                anotherBundle.putString("resultesp", video);
+                anotherBundle.putString("resultesp", "espwith");
                 anotherBundle.putString("returnpage", resultValue );
-                resultValue1.putExtras(anotherBundle);
-                startActivity(resultValue1);
+                intent.putExtras(anotherBundle);
+                startActivity(intent);
             }
         });
     }
