@@ -74,13 +74,13 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#5d4037"));
         }
         ItemAdapter adapter=new ItemAdapter(this, itemNames,imgid,itemStyles);
-        listView=(ListView)findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -287,7 +287,7 @@ public class MainActivity extends Activity {
         {
             listView.onRestoreInstanceState(listState);
         }
-        final ImageView btnRateUs= (ImageView)findViewById(R.id.btnRateUs);
+        final ImageView btnRateUs= findViewById(R.id.btnRateUs);
         btnRateUs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -302,7 +302,7 @@ public class MainActivity extends Activity {
                 }
             }
         });
-        final ImageView btnExit=(ImageView)findViewById(R.id.btnExit);
+        final ImageView btnExit=findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -42,7 +42,7 @@ public class videodemonstration extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videodemonstration);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#5d4037"));
@@ -56,7 +56,7 @@ public class videodemonstration extends AppCompatActivity {
         returnPage = extras.getString("returnpage");
 
         int clip = getResources().getIdentifier(resultValue, "raw", getPackageName());
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + clip));
         videoView.start();
     }
